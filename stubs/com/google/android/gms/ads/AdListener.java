@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry serves: shows no ads.
+// Stand-in for the Google Mobile Ads SDK: shows no ads.
 package com.google.android.gms.ads;
 
 public class AdListener {

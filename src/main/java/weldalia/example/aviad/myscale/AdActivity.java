@@ -15,6 +15,10 @@ public class AdActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.ad_activity);
+        if (MainActivity.mInterstitialAd == null) {
+            finish();
+            return;
+        }
         MainActivity.mInterstitialAd.show();
         MainActivity.mInterstitialAd.setAdListener(new AdListener() {
             @Override

@@ -77,6 +77,7 @@ public class MainActivity extends AppCompatActivity {
                         tx.setText("" + String.format("%.2f", randomWeight));
                         break;
 
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         handler.removeCallbacks(runnable);
                         tx.setText("0.00");

@@ -51,6 +51,8 @@ public class MainActivityTest {
         AdActivity adActivity = Robolectric.buildActivity(AdActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(adActivity.isFinishing());
+        MainActivity.mInterstitialAd = null;
+        assertTrue(Robolectric.setupActivity(AdActivity.class).isFinishing());
     }
 
     @Test
