@@ -36,7 +36,7 @@ public class MainActivity extends AppCompatActivity {
 
         MobileAds.initialize(this, "ADMOB_APP_ID_PLACEHOLDER");
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
@@ -44,11 +44,11 @@ public class MainActivity extends AppCompatActivity {
         mInterstitialAd.setAdUnitId("ADMOB_AD_UNIT_ID_PLACEHOLDER");
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
-        tx = (TextView)findViewById(R.id.textView);
+        tx = findViewById(R.id.textView);
         Typeface custom_font = Typeface.createFromAsset(getAssets(),  "fonts/digital-7.ttf");
         tx.setTypeface(custom_font);
 
-        LinearLayout touchPad = (LinearLayout)findViewById(R.id.touchPad);
+        LinearLayout touchPad = findViewById(R.id.touchPad);
 
         final Handler handler=new Handler();
         r = new Random();
@@ -58,7 +58,7 @@ public class MainActivity extends AppCompatActivity {
         runnable = new Runnable() {
             @Override
             public void run() {
-                tx.setText("" + String.format("%.2f", randomWeight+0.01));
+                tx.setText(String.format("%.2f", randomWeight+0.01));
             }
         };
 
@@ -74,7 +74,7 @@ public class MainActivity extends AppCompatActivity {
                         // Lifting the finger before 700 ms cancels this update, so the adjusted
                         // value only appears while pressed.
                         handler.postDelayed(runnable, 700);
-                        tx.setText("" + String.format("%.2f", randomWeight));
+                        tx.setText(String.format("%.2f", randomWeight));
                         break;
 
                     case MotionEvent.ACTION_CANCEL:
