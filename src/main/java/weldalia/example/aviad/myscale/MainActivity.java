@@ -70,7 +70,7 @@ public class MainActivity extends AppCompatActivity {
                     case MotionEvent.ACTION_DOWN:
                         // Reading falls in [0.1, 4.45): nextDouble 0.2 gives 0.97, shown "0.97",
                         // then "0.98" after 700 ms.
-                        randomWeight = 0.1 + 4.3500000000000005 * r.nextDouble();
+                        randomWeight = 0.1 + (4.45 - 0.1) * r.nextDouble();
                         // Lifting the finger before 700 ms cancels this update, so the adjusted
                         // value only appears while pressed.
                         handler.postDelayed(runnable, 700);
