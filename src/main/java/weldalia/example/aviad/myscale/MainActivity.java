@@ -37,8 +37,7 @@ public class MainActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ADMOB_APP_ID_PLACEHOLDER");
 
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        mAdView.loadAd(new AdRequest.Builder().build());
 
         mInterstitialAd = new InterstitialAd(this);
         mInterstitialAd.setAdUnitId("ADMOB_AD_UNIT_ID_PLACEHOLDER");
@@ -96,8 +95,7 @@ public class MainActivity extends AppCompatActivity {
         // normally.
         if(mInterstitialAd.isLoaded()) {
 
-            Intent myIntent = new Intent(this, AdActivity.class);
-            startActivity(myIntent);
+            startActivity(new Intent(this, AdActivity.class));
             finish();
         } else {
             super.onBackPressed();
